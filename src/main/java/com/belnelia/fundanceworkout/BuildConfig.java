@@ -1,0 +1,5 @@
+package com.belnelia.fundanceworkout;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
