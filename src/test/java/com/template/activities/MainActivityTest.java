@@ -30,13 +30,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void playButtonShowsOnceInterstitialHasLoaded() {
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.imvPlay).getVisibility());
-        loadAds();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.imvPlay).getVisibility());
-    }
-
-    @Test
     public void shareShowsLoadedAdThenOpensShareSheet() {
         loadAds();
         Intent intent = click(R.id.share);
@@ -56,11 +49,16 @@ public class MainActivityTest {
     public void rateAndMoreAppsOpenMarketLinks() {
         assertEquals("market://details?id=com.Sample Studio.fundanceworkout", click(R.id.rateApp).getDataString());
         assertEquals("market://search?q=pub:Sample Studio", click(R.id.moreApps).getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click(R.id.rateApp);
+        click(R.id.moreApps);
     }
 
     @Test
     public void playShowsLoadedAdThenVideoScreenPlaysTheAppVideo() {
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.imvPlay).getVisibility());
         loadAds();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.imvPlay).getVisibility());
         Intent intent = click(R.id.imvPlay);
         assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();

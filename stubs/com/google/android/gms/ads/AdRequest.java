@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads: no ads are fetched.
+// Stand-in for Google Mobile Ads.
 package com.google.android.gms.ads;
 
 public final class AdRequest {

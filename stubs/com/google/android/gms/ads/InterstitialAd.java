@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads: an ad loads when the main thread is free, and closes once shown.
+// Stand-in for Google Mobile Ads: loads when the main looper is free, closes once shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
