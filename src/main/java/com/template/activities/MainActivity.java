@@ -101,7 +101,7 @@ public class MainActivity extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Banner
-        AdView adview = (AdView) findViewById(R.id.adView);
+        AdView adview = findViewById(R.id.adView);
         adview.loadAd(adRequest);
 
         // Begin loading your interstitial.
